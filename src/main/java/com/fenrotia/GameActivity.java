@@ -70,38 +70,38 @@ public class GameActivity extends AppCompatActivity {
 
     public boolean checkGameFinished(State player) {
          State[] data = mGameView.getData();
+         for(int i = 0; i < data.length; i++){
+           if(data[i]==State.PLAYER2){
+             data[i] = State.PLAYER1;
+           }
+         }
+         State[] marks = data.clone();
          int col = -1;
          int row = -1;
          int diag = -1;
          for(int j = 0, k = 0; j < 4; j++, k += 4) {
             // check horizontal
-          if((data[k]==State.PLAYER1) && (data[k] == data[k+1]) && (data[k] == data[k+2]) && (data[k] == data[k+3])){
+          if((marks[k]==State.PLAYER1) && (marks[k] == marks[k+1]) && (marks[k] == marks[k+2]) && (marks[k] == marks[k+3])){
             row = j;
             data[k] = data[k+1] = data[k+2] = data[k+3] = State.PLAYER2;
           }
          }
           for(int i = 0; i < 4; i++) {
              // check vertical
-           if((data[i]==State.PLAYER1) && (data[i] == data[i+4]) && (data[i] == data[i+8]) && (data[i] == data[i+12])){
+           if((marks[i]==State.PLAYER1) && (marks[i] == marks[i+4]) && (marks[i] == marks[i+8]) && (marks[i] == marks[i+12])){
              col = i;
              data[i] = data[i+4] = data[i+8] = data[i+12] = State.PLAYER2;
            }
          }
          // check diagonal
-         if((data[0]==State.PLAYER1) && (data[0] == data[5]) && (data[0] == data[10]) && (data[0] == data[15])){
+         if((marks[0]==State.PLAYER1) && (marks[0] == marks[5]) && (marks[0] == marks[10]) && (marks[0] == marks[15])){
            diag = 0;
             data[0] = data[5] = data[10] = data[15] = State.PLAYER2;
-         } else if((data[3]==State.PLAYER1) && (data[3] == data[6]) && (data[3] == data[9]) && (data[3] == data[12])){
+         }
+         if((marks[3]==State.PLAYER1) && (marks[3] == marks[6]) && (marks[3] == marks[9]) && (marks[3] == marks[12])){
            diag = 1;
            data[3] = data[6] = data[9] = data[12] = State.PLAYER2;
          }
-         if((col==-1)&&(row==-1)&&(diag==-1)){
-           for(int i = 0; i < data.length; i++){
-             if(data[i]==State.PLAYER2){
-               data[i] = State.PLAYER1;
-             }
-           }
-       }
          return false;
     }
 

@@ -61,6 +61,21 @@ public class GameActivityTest {
     }
 
     @Test
+    public void completeRowAndColumnStayHighlightedAfterAnotherTap() {
+        tap(0, 1, 2);
+        assertCells(State.PLAYER1, 0, 1, 2);
+        tap(3, 4, 8, 12, 10);
+        assertCells(State.PLAYER2, 0, 1, 2, 3, 4, 8, 12);
+        assertCells(State.PLAYER1, 10);
+    }
+
+    @Test
+    public void bothDiagonalsAreHighlighted() {
+        tap(0, 5, 10, 15, 3, 6, 9, 12);
+        assertCells(State.PLAYER2, 0, 5, 10, 15, 3, 6, 9, 12);
+    }
+
+    @Test
     public void menuNewLeavesTheCardAndPauseKeepsIt() {
         assertTrue(mActivity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_pause)));
         assertFalse(mActivity.isFinishing());
