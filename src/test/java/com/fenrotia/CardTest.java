@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.HashSet;
 
 import org.junit.Test;
@@ -11,31 +12,23 @@ import org.junit.Test;
 public class CardTest {
     private static final String[] HEADINGS = { "Offense", "Defense", "Fans", "Refs" };
 
-    private static String entry(Card card, int category, int i) {
-        switch (category) {
-            case 0:
-                return card.getOffense(i);
-            case 1:
-                return card.getDefense(i);
-            case 2:
-                return card.getFans(i);
-            default:
-                return card.getRef(i);
-        }
-    }
-
     @Test
     public void eachCategoryHoldsFourDifferentEntriesAndToStringListsThem() {
         Card card = new Card();
+        String[][] entries = new String[4][4];
+        for (int i = 0; i < 4; i++) {
+            entries[0][i] = card.getOffense(i);
+            entries[1][i] = card.getDefense(i);
+            entries[2][i] = card.getFans(i);
+            entries[3][i] = card.getRef(i);
+        }
         String expected = "";
         for (int category = 0; category < 4; category++) {
-            HashSet<String> entries = new HashSet<String>();
             expected = expected + HEADINGS[category] + "\n";
             for (int i = 0; i < 4; i++) {
-                entries.add(entry(card, category, i));
-                expected = expected + entry(card, category, i) + "\n";
+                expected = expected + entries[category][i] + "\n";
             }
-            assertEquals(HEADINGS[category], 4, entries.size());
+            assertEquals(HEADINGS[category], 4, new HashSet<String>(Arrays.asList(entries[category])).size());
         }
         assertEquals(expected, card.toString());
     }
