@@ -26,8 +26,7 @@ public class FanChoices {
   public String getHTMLChoice() {
     Random rgen = new Random();  // Random number generator
     int i = rgen.nextInt(choices.size());
-    String s = choices.get(i);
-    s = "<HTML>" + choices.get(i) + "</HTML>";
+    String s = "<HTML>" + choices.get(i) + "</HTML>";
     s = s.replaceAll(" ", "<BR>");
     return s;
   }
